@@ -1,0 +1,9 @@
+package bravezo.videoeditorpro;
+
+import android.app.Activity;
+
+/**
+ * A tool screen that the editor's tool button opens.
+ */
+public class TotalVideoConverterActivity extends Activity {
+}
