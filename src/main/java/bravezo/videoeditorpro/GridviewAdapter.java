@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,9 @@ public class GridviewAdapter extends ArrayAdapter<String> {
 		// Offline, the row is returned with neither image nor label set.
 		if(isOnline()){
 			try {
+				// The label comes from VideoEditorPro_Glob.appname1 by position, and is set even
+				// if the load call below throws.
+				itemname.setText(VideoEditorPro_Glob.appname1[position]);
 				Picasso.with(getContext()).load(imgid[position]).into(img,new Callback() {
 					@Override
 					public void onSuccess() {
@@ -45,11 +49,8 @@ public class GridviewAdapter extends ArrayAdapter<String> {
 
 					}
 				});
-				// The label comes from VideoEditorPro_Glob.appname1 by position, and is set only
-				// if the load call above throws nothing.
-				itemname.setText(VideoEditorPro_Glob.appname1[position]);
 			} catch (Exception e){
-
+				Log.e("GridviewAdapter", "Image load failed for row " + position, e);
 			}
 		}
 		return rowview;

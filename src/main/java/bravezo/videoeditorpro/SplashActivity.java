@@ -17,12 +17,13 @@ public class SplashActivity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.splashactivity);
-		// Waits one second on a background thread so the UI thread keeps drawing the splash, then
-		// opens StartActivity and finishes so Back cannot return here.
+		// Waits one second on a background thread so the UI thread keeps drawing the splash, then,
+		// unless Back has closed it, opens StartActivity and finishes so Back cannot return here.
 		Thread background = new Thread() {
 			public void run() {
 				try {
 					sleep(1 * 1000);
+					if (isFinishing()) return;
 
 					Intent i = new Intent(getApplicationContext(),
 							StartActivity.class);
