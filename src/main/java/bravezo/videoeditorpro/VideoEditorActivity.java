@@ -443,7 +443,7 @@ public class VideoEditorActivity extends Activity {
 			boolean display2DigitsInMinsSection) {
 		int min = 60000;
 		int mins = timeInMills / min;
-		int secs = (timeInMills - (mins * 60 * 1000)) / 1000;
+		int secs = (timeInMills - (mins * min)) / 1000;
 		String timeStr = (display2DigitsInMinsSection && mins < 10 ? "0" : "")
 				+ mins + ":";
 		timeStr += secs < 10 ? ("0" + secs) : secs;
