@@ -57,12 +57,10 @@ public class GridviewAdapter extends ArrayAdapter<String> {
 	}
 
 	public boolean isOnline() {
-		boolean connected;
 		ConnectivityManager cm = (ConnectivityManager)getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 		// A null active network means offline; a network still connecting counts as online.
-		connected = ((cm.getActiveNetworkInfo() != null) &&
+		return ((cm.getActiveNetworkInfo() != null) &&
 				(cm.getActiveNetworkInfo().isConnectedOrConnecting()));
-		return connected;
 	}
 	
 }
